@@ -38,13 +38,13 @@ public class Main extends JavaPlugin {
 				config.set("AdminChat.nicksuffix","&8:&9");
 				config.save(configFile);
 			}
-		}catch(Exception e){ }
+		}catch(Exception e){ e.printStackTrace(); }
 		
 		try{
 			// Loading after the save means the settings always come from the file on disk, whether
 			// it was just created or already present.
 			config.load(configFile);
-		}catch(Exception e){ }
+		}catch(Exception e){ e.printStackTrace(); }
 		
 	}
 	
@@ -99,8 +99,10 @@ public class Main extends JavaPlugin {
 					config.load(configFile);
 					sender.sendMessage(ChatColor.GREEN + "Adminchat reloaded.");
 				} catch (FileNotFoundException e) {
+					sender.sendMessage(ChatColor.RED + "The configuration file is unreadable.");
 					e.printStackTrace();
 				} catch (IOException e) {
+					sender.sendMessage(ChatColor.RED + "The configuration file is unreadable.");
 					e.printStackTrace();
 				} catch (InvalidConfigurationException e) {
 					sender.sendMessage(ChatColor.RED + "The configuration file is corrupted.");
@@ -111,6 +113,6 @@ public class Main extends JavaPlugin {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

@@ -13,7 +13,6 @@ public class MainTest {
 	Path configFile = Paths.get("plugins/AdminChat/config.yml");
 	String refusal = "#cYou do not have permission for this command.\n";
 
-	// What the server sends on the lines typed; '#' for the section sign.
 	String start(String typed) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));

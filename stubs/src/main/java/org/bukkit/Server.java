@@ -1,5 +1,4 @@
-// Bukkit server stand-in. main(NAME=PERMISSION,...) enables the plugin of plugin.yml
-// and runs the lines NAME /COMMAND ARGS... typed.
+// Bukkit server stand-in: enables the plugin, runs typed NAME /COMMAND ARGS lines.
 package org.bukkit;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; prints what it is sent.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 import java.util.Arrays;
